@@ -1,0 +1,5 @@
+package com.ibm.propertygroup;
+
+/** Stand-in for a custom property. */
+public interface ICustomProperty extends IPropertyDescriptor {
+}
