@@ -3,6 +3,7 @@ package com.ibm.propertygroup;
 /** Stand-in for a single-valued property. */
 public interface ISingleValuedProperty extends IPropertyDescriptor {
   Object getValue();
+
   PropertyType getPropertyType();
 
   interface PropertyType {
