@@ -89,7 +89,7 @@ public class J2CRecordWizard extends J2CUILanguageImportWizard {
           String fileName = (String)ret.get(2);
           if (fileName != null) {
             QName implName = QNameHelper.createQName(packageName, fileName);
-            IPath path = new Path(QNameHelper.getQualifiedClassName(implName) + ".java");
+            IPath path = new Path(QNameHelper.getQualifiedClassName(implName).replace('.', '/') + ".java");
             // findElement takes a path relative to a source folder, so any leading separator is
             // stripped.
             IJavaElement element = javaProject.findElement(path.makeRelative());
@@ -107,7 +107,7 @@ public class J2CRecordWizard extends J2CUILanguageImportWizard {
 	
   protected void initImportConfigurations() {
 		
-		// Stays null if the registry lookup throws; the loop guard and the final cast both accept
+		// Null when the lookup or filtering throws; the loop guard and the final cast both accept
 		// null.
 		Object[] os = null;
 		
@@ -126,11 +126,11 @@ public class J2CRecordWizard extends J2CUILanguageImportWizard {
 		    }
 		  }
 		  
-		  // Rebuilt as IConfiguration[] so the cast below holds. If an exception is swallowed, os
-		  // is either null or the unfiltered registry result.
+		  // Rebuilt as IConfiguration[] so the cast below holds.
 		  os = new IConfiguration[qICs.size()];
 		  qICs.toArray(os);
 		} catch (Exception ignored) {
+		  os = null;
 		}
     setImportConfigurations((IConfiguration[])os);
 	}

@@ -6,8 +6,9 @@ import javax.xml.namespace.QName;
 public class QNameHelper {
   public static QName createQName(String packageName, String className) { return new QName(packageName, className); }
 
-  /** com/acme/Rec, or /Rec in the default package. */
+  /** com.acme.Rec, or Rec in the default package. */
   public static String getQualifiedClassName(QName name) {
-    return name.getNamespaceURI().replace('.', '/') + "/" + name.getLocalPart();
+    String packageName = name.getNamespaceURI();
+    return (packageName.isEmpty() ? "" : packageName + ".") + name.getLocalPart();
   }
 }
