@@ -153,7 +153,7 @@ public class J2CRecordWizard extends J2CUILanguageImportWizard {
 			
 			  ArrayList qICs = new ArrayList();
 			  for (int i = 0; ((allConfigurations != null) && (i < allConfigurations.length)); i++) {
-			    IDiscoveryAgent agent = ((IConfiguration)allConfigurations[i]).createDiscoveryAgent();
+			    IDiscoveryAgent agent = allConfigurations[i].createDiscoveryAgent();
 			    if (agent != null) {
 			      if (agent.getMetaData().getImportType() == 3) {
 			        qICs.add(allConfigurations[i]);
