@@ -58,7 +58,6 @@ public class J2CRecordWizard extends J2CUILanguageImportWizard {
    * Perform the final output of data
    */
 	protected boolean performOutput(IProgressMonitor monitor) throws Exception {
-		boolean status = true;
 		// Two units of work: one before code generation, one after the editor step.
 		monitor.beginTask("", 2);
 		monitor.subTask(messageBundle_.getMessage("J2C_UI_WIZARDS_MSG_GENERATING_DATA_BINDING"));
@@ -101,7 +100,7 @@ public class J2CRecordWizard extends J2CUILanguageImportWizard {
       }
     }
     monitor.worked(1);
-    return status;
+    return true;
 	}
 	
 	
