@@ -85,9 +85,9 @@ public class J2CRecordWizard extends J2CUILanguageImportWizard {
         IPackageFragment pkg = (IPackageFragment)ret.get(1);
         if (pkg != null) {
           String packageName = pkg.getElementName();
-          String fileName = (String)ret.get(2);
-          if (fileName != null) {
-            QName implName = QNameHelper.createQName(packageName, fileName);
+          String className = (String)ret.get(2);
+          if (className != null) {
+            QName implName = QNameHelper.createQName(packageName, className);
             IPath path = new Path(QNameHelper.getQualifiedClassName(implName).replace('.', '/') + ".java");
             // findElement takes a path relative to a source folder, so any leading separator is
             // stripped.
